@@ -1,0 +1,39 @@
+package com.caldemex.princefahoudikeyboardzakhrafa.emoji_keyboard.view;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.caldemex.princefahoudikeyboardzakhrafa.emoji_keyboard.adapter.BaseEnglishArtAdapter;
+
+// grid view
+public class EnglishArtKeyboardSinglePageView {
+
+    private final Context context;
+
+    private final RecyclerView.Adapter<BaseEnglishArtAdapter.AsciiArtViewHolder> adapter;
+
+    public EnglishArtKeyboardSinglePageView(Context context, RecyclerView.Adapter<BaseEnglishArtAdapter.AsciiArtViewHolder> adapter) {
+        this.context = context;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Builds a new RecyclerView on every call. All views returned by this method share the single
+     * adapter given to the constructor.
+     */
+    public View getView() {
+        RecyclerView recyclerView = new RecyclerView(context);
+        // Ten columns filled top to bottom. Items that would leave gaps are moved between columns
+        // to close them.
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(10, StaggeredGridLayoutManager.VERTICAL);
+        layoutManager.setAutoMeasureEnabled(true);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        return recyclerView;
+    }
+
+}
