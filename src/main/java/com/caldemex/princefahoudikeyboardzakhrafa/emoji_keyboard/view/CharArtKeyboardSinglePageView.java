@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.caldemex.princefahoudikeyboardzakhrafa.emoji_keyboard.adapter.BaseCharArtAdapter;
+import com.caldemex.princefahoudikeyboardzakhrafa.emoji_keyboard.adapter.BaseEnglishArtAdapter;
 
 // grid view
 public class CharArtKeyboardSinglePageView {
 
     private final Context context;
 
-    private final RecyclerView.Adapter<BaseCharArtAdapter.AsciiArtViewHolder> adapter;
+    private final RecyclerView.Adapter<BaseEnglishArtAdapter.AsciiArtViewHolder> adapter;
 
-    public CharArtKeyboardSinglePageView(Context context, RecyclerView.Adapter<BaseCharArtAdapter.AsciiArtViewHolder> adapter) {
+    public CharArtKeyboardSinglePageView(Context context, RecyclerView.Adapter<BaseEnglishArtAdapter.AsciiArtViewHolder> adapter) {
         this.context = context;
         this.adapter = adapter;
     }

@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.caldemex.princefahoudikeyboardzakhrafa.emoji_keyboard.adapter.BaseZakhrafaArtAdapter;
+import com.caldemex.princefahoudikeyboardzakhrafa.emoji_keyboard.adapter.BaseEnglishArtAdapter;
 
 // grid view
 public class zakhrafaArtKeyboardSinglePageView {
 
     private final Context context;
 
-    private final RecyclerView.Adapter<BaseZakhrafaArtAdapter.AsciiArtViewHolder> adapter;
+    private final RecyclerView.Adapter<BaseEnglishArtAdapter.AsciiArtViewHolder> adapter;
 
-    public zakhrafaArtKeyboardSinglePageView(Context context, RecyclerView.Adapter<BaseZakhrafaArtAdapter.AsciiArtViewHolder> adapter) {
+    public zakhrafaArtKeyboardSinglePageView(Context context, RecyclerView.Adapter<BaseEnglishArtAdapter.AsciiArtViewHolder> adapter) {
         this.context = context;
         this.adapter = adapter;
     }

@@ -1,0 +1,53 @@
+package com.caldemex.princefahoudikeyboardzakhrafa.keybord;
+
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
+
+import com.caldemex.princefahoudikeyboardzakhrafa.R;
+
+/**
+ * Lists the keyboard's background colour themes. The one picked is saved under "Color" in
+ * "myprefs", where the keyboard and the decoration screen read it.
+ */
+public class ThemesListActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TypedArray themes = getResources().obtainTypedArray(R.array.theme_colors);
+        final int[] colors = new int[themes.length()];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = themes.getColor(i, Color.GRAY);
+        }
+        themes.recycle();
+
+        ListView list = new ListView(this);
+        list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.theme_names)) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                row.setBackgroundColor(colors[position]);
+                row.setTextColor(ColorUtils.calculateLuminance(colors[position]) > 0.4 ? Color.BLACK : Color.WHITE);
+                return row;
+            }
+        });
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                getSharedPreferences("myprefs", MODE_PRIVATE).edit().putInt("Color", colors[position]).apply();
+                finish();
+            }
+        });
+        setContentView(list);
+    }
+}
