@@ -23,12 +23,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        Object tag = view.getTag();
-        if (layoutId != getLayoutId(String.valueOf(tag))) {
-            if (layoutId == R.layout.keyboard || layoutId == R.layout.keyboard_big || layoutId == R.layout.delegate_clip) {
-                throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);
-            }
+        if (layoutId != R.layout.keyboard && layoutId != R.layout.keyboard_big && layoutId != R.layout.delegate_clip) {
             return null;
+        }
+        if (getLayoutId(String.valueOf(view.getTag())) != layoutId) {
+            throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + view.getTag());
         }
         if (layoutId == R.layout.keyboard) {
             return new KeyboardBindingImpl(component, view);
