@@ -7,11 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Fragment;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.graphics.Typeface;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -21,6 +31,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -29,11 +40,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldemex.princefahoudikeyboardzakhrafa.emoji_keyboard.adapter.BaseEnglishArtAdapter;
+import com.caldemex.princefahoudikeyboardzakhrafa.keybord.Crope;
 import com.caldemex.princefahoudikeyboardzakhrafa.keybord.CustomeThemesActivity;
 import com.caldemex.princefahoudikeyboardzakhrafa.keybord.ThemesKeyBackgroundActivity;
 import com.caldemex.princefahoudikeyboardzakhrafa.keybord.ThemesListActivity;
 import com.caldemex.princefahoudikeyboardzakhrafa.utils.FontDialog;
 
+import gt.module.base.Session;
 import gt.module.constants.ApplicationPrefs;
 
 import org.junit.Before;
@@ -43,9 +56,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -117,6 +133,74 @@ public class SettingsAppTest {
         assertEquals(ThemesKeyBackgroundActivity.class.getName(), next(activity).getComponent().getClassName());
         click(activity, R.id.l_lay_keyboard_setThemesBackground5);
         assertEquals(CustomeThemesActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    /** Stands in for the system's media store: any image URI resolves to the one file in FILE. */
+    public static class MediaProvider extends ContentProvider {
+        static String file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{file});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPictureIsDecodedKeptAndShownByTheCropScreen() throws Exception {
+        File file = new File(context.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaProvider.file = file.getPath();
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        Session.getInstance().setBitmap(null);
+        MainActivity activity = launch();
+        Fragment fragment = activity.getFragmentManager().findFragmentById(android.R.id.content);
+        Intent data = new Intent().setData(Uri.parse("content://media/external/images/media/1"));
+
+        fragment.onActivityResult(1, Activity.RESULT_CANCELED, data);
+        assertNull(next(activity));
+        assertNull(Session.getInstance().getBitmap());
+
+        fragment.onActivityResult(1, Activity.RESULT_OK, data);
+        Intent crop = next(activity);
+        assertEquals(Crope.class.getName(), crop.getComponent().getClassName());
+        assertEquals(file.getPath(), crop.getStringExtra("image-path"));
+        Bitmap picked = Session.getInstance().getBitmap();
+        assertEquals(300, picked.getWidth());
+        assertEquals(200, picked.getHeight());
+
+        Crope screen = Robolectric.buildActivity(Crope.class, crop).setup().get();
+        ImageView shown = (ImageView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(picked, ((BitmapDrawable) shown.getDrawable()).getBitmap());
     }
 
     @Test
