@@ -1,6 +1,5 @@
 package com.caldemex.princefahoudikeyboardzakhrafa.keybord;
 
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -24,12 +23,7 @@ public class ThemesListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TypedArray themes = getResources().obtainTypedArray(R.array.theme_colors);
-        final int[] colors = new int[themes.length()];
-        for (int i = 0; i < colors.length; i++) {
-            colors[i] = themes.getColor(i, Color.GRAY);
-        }
-        themes.recycle();
+        final int[] colors = getResources().getIntArray(R.array.theme_colors);
 
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.theme_names)) {
