@@ -195,8 +195,9 @@ public class SettingsAppTest {
         assertEquals(Crope.class.getName(), crop.getComponent().getClassName());
         assertEquals(file.getPath(), crop.getStringExtra("image-path"));
         Bitmap picked = Session.getInstance().getBitmap();
-        assertEquals(300, picked.getWidth());
-        assertEquals(200, picked.getHeight());
+        // The larger side over 64 gives a sample size of 4, so a quarter of each side is kept.
+        assertEquals(75, picked.getWidth());
+        assertEquals(50, picked.getHeight());
 
         Crope screen = Robolectric.buildActivity(Crope.class, crop).setup().get();
         ImageView shown = (ImageView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);

@@ -490,7 +490,7 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
         int originalSize = (options.outHeight > options.outWidth) ? options.outHeight : options.outWidth;
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = originalSize / 64;
-        return BitmapFactory.decodeFile(image.getPath());
+        return BitmapFactory.decodeFile(image.getPath(), opts);
     }
 
     public String getPath(Uri uri) {
