@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public interface InputMethodServiceProxy {
     Context getContext();
-    void sendDownAndUpKeyEvent(int angkaIn,int anginAngka);
+    void sendDownAndUpKeyEvent(int keyEventCode, int metaState);
     void switchToNextInputMethods();
     void switchToPreviousInputMethods();
     void sendText(String str);

@@ -32,14 +32,14 @@ public class BaseEnglishArtAdapter extends RecyclerView.Adapter<BaseEnglishArtAd
 
         public AsciiArtViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.tv);
+            textView = view.findViewById(R.id.tv);
 
 
             ApplicationPrefs settingPrefs = ApplicationPrefs.getInstance(view.getContext());
             SharedPreferences myprefs = view.getContext().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
             // When "Colortextkeys" was never saved, the text color falls back to black.
-            int colorClrNbs = myprefs.getInt("Colortextkeys", view.getContext().getResources().getColor(R.color.black));
-            textView.setTextColor(colorClrNbs);
+            int textColor = myprefs.getInt("Colortextkeys", view.getContext().getResources().getColor(R.color.black));
+            textView.setTextColor(textColor);
             textView.setTypeface(Typeface.MONOSPACE);
 
 
@@ -99,12 +99,12 @@ public class BaseEnglishArtAdapter extends RecyclerView.Adapter<BaseEnglishArtAd
         }
     }
 
-    public BaseEnglishArtAdapter(InputMethodServiceProxy  SoftKeyboardly,  List<String> asciiArtList) {
+    public BaseEnglishArtAdapter(InputMethodServiceProxy softKeyboard, List<String> asciiArtList) {
 
         this.asciiArtList = asciiArtList;
         // SoftKeyboard is static, so each new adapter overwrites it. All live adapters then send
         // through the most recently supplied proxy.
-        this.SoftKeyboard = SoftKeyboardly;
+        SoftKeyboard = softKeyboard;
     }
 
     private static InputMethodServiceProxy SoftKeyboard;
