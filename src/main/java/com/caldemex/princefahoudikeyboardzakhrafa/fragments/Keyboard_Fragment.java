@@ -61,8 +61,7 @@ import libra.Glitchtext;
 public class Keyboard_Fragment extends Fragment implements View.OnClickListener {
 
     /**
-     * Must stay equal to the literal 1 checked in onActivityResult. Change both together or picked
-     * images are ignored.
+     * Request code of the picture picker; onActivityResult acts only on this code.
      */
     private static final int PICK_FROM_GEALLERY = 1;
     ApplicationPrefs applicationPrefs;
@@ -91,8 +90,7 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
     }
 
     public static Keyboard_Fragment newInstance() {
-        Keyboard_Fragment fragment = new Keyboard_Fragment();
-        return fragment;
+        return new Keyboard_Fragment();
     }
 
 
@@ -108,13 +106,12 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
 
         // Every listener in this class reads and writes this same private file. Renaming it would
         // lose all saved choices.
-        SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
 
-        int THEM = threedots_prefs.getInt("Color",getResources().getColor(R.color.colora_grey));
         // The keys "sond" and "mvibration" default to true, so both are on until the user turns
         // them off. Keep the spellings, because the listeners below write the same keys.
-        boolean sound = threedots_prefs.getBoolean("sond",true);
-        boolean vibration = threedots_prefs.getBoolean("mvibration",true);
+        boolean sound = prefs.getBoolean("sond",true);
+        boolean vibration = prefs.getBoolean("mvibration",true);
         boolean frame =  applicationPrefs.getFrameIsOn();
 
         /**
@@ -149,9 +146,9 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
 
 
 
-        l_lay_keyboard_enableKeyboard = (LinearLayout) rootView.findViewById(R.id.l_lay_keyboard_enableKeyboard);
+        l_lay_keyboard_enableKeyboard = rootView.findViewById(R.id.l_lay_keyboard_enableKeyboard);
 
-        l_lay_keyboard_SetInputMethod = (LinearLayout) rootView.findViewById(R.id.l_lay_keyboard_SetInputMethod);
+        l_lay_keyboard_SetInputMethod = rootView.findViewById(R.id.l_lay_keyboard_SetInputMethod);
 
         View l_lay_keyboard_setThemes = rootView.findViewById(R.id.l_lay_keyboard_setThemes);
 
@@ -182,8 +179,8 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
 
 
 
-        RadioButton radio0 = (RadioButton) rootView.findViewById(R.id.radio0);
-        RadioButton radio1 = (RadioButton) rootView.findViewById(R.id.radio1);
+        RadioButton radio0 = rootView.findViewById(R.id.radio0);
+        RadioButton radio1 = rootView.findViewById(R.id.radio1);
         // A stored 0 selects radio0. Any other value selects radio1.
         if (applicationPrefs.getSizeKeybo()==0)
         {
@@ -197,7 +194,7 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
 
 
 
-        final CheckBox Sound = (CheckBox) rootView.findViewById(R.id.checkBox1);
+        final CheckBox Sound = rootView.findViewById(R.id.checkBox1);
 
         Sound.setChecked(sound);
         Sound.setOnClickListener(new View.OnClickListener() {
@@ -206,15 +203,15 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
                 CheckBox checkBox = (CheckBox) v;
                 if (checkBox.isChecked())
                 {
-                    SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = threedots_prefs.edit();
+                    SharedPreferences prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("sond", true);
                     editor.apply();
                 }
                 else
                 {
-                    SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = threedots_prefs.edit();
+                    SharedPreferences prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("sond", false);
                     editor.apply();
                 }
@@ -222,7 +219,7 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
         });
 
 
-        final CheckBox Vibration = (CheckBox) rootView.findViewById(R.id.checkBox2);
+        final CheckBox Vibration = rootView.findViewById(R.id.checkBox2);
         Vibration.setChecked(vibration);
         Vibration.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -230,15 +227,15 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
                 CheckBox checkBox = (CheckBox) v;
                 if (checkBox.isChecked())
                 {
-                    SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = threedots_prefs.edit();
+                    SharedPreferences prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("mvibration", true);
                     editor.apply();
                 }
                 else
                 {
-                    SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = threedots_prefs.edit();
+                    SharedPreferences prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("mvibration", false);
                     editor.apply();
                 }
@@ -246,7 +243,7 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
         });
 
 
-        final CheckBox Frame = (CheckBox) rootView.findViewById(R.id.checkBox3);
+        final CheckBox Frame = rootView.findViewById(R.id.checkBox3);
         Frame.setChecked(frame);
         Frame.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,8 +270,8 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
             public void onClick(View v) {
 
                 // radio0 stores 0 and radio1 stores 1 under "SizeKeybo" in "myprefs".
-                SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = threedots_prefs.edit();
+                SharedPreferences prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("SizeKeybo", 0);
                 editor.apply();
 
@@ -283,8 +280,8 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
         radio1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = threedots_prefs.edit();
+                SharedPreferences prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("SizeKeybo",1);
                 editor.apply();
             }
@@ -350,14 +347,14 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
                 break;
 
             case R.id.color_keys_keyboard_setThemes:
-                SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                SharedPreferences prefs = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
                 // Black is used when no key text colour has been saved.
-                int COSLOR = threedots_prefs.getInt("Colortextkeys",getResources().getColor(R.color.black));  // Black Color as Default
+                int keysTextColor = prefs.getInt("Colortextkeys",getResources().getColor(R.color.black));  // Black Color as Default
 
                 ColorPickerDialogBuilder
                         .with(getActivity())
                         .setTitle("اختر لون حروف الكيبورد")
-                        .initialColor(COSLOR)
+                        .initialColor(keysTextColor)
                         .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                         .density(12)
                         .setOnColorSelectedListener(new OnColorSelectedListener() {
@@ -369,8 +366,8 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
                         .setPositiveButton("حفظ", new ColorPickerClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-                                SharedPreferences threedots_prefs = getActivity().getSharedPreferences("myprefs" , Context.MODE_PRIVATE);
-                                SharedPreferences.Editor editor =threedots_prefs.edit();
+                                SharedPreferences prefs = getActivity().getSharedPreferences("myprefs" , Context.MODE_PRIVATE);
+                                SharedPreferences.Editor editor =prefs.edit();
                                 editor.putInt("Colortextkeys", selectedColor);
                                 editor.apply();
                             }
@@ -453,7 +450,7 @@ public class Keyboard_Fragment extends Fragment implements View.OnClickListener 
             return; //if request was cancelled, break execution of the method here.
         }
 
-        if (requestCode == 1) {
+        if (requestCode == PICK_FROM_GEALLERY) {
 
             session = Session.getInstance();
 
