@@ -96,529 +96,529 @@ public class CustomeThemesActivity extends AppCompatActivity {
         // order. That is sixteen groups of six plus a final three. Any change to the names, count
         // or order must be made in both branches, or a later pass will show a different list.
         if (decorationFonts.isEmpty()) {
-            Font toneDarka = new Font("Decoration 1");
-            Font toneDarkh = new Font("Decoration 2");
-            Font toneDarkha = new Font("Decoration 3");
-            Font toneDarkhe = new Font("Decoration 4");
-            Font toneDarkhi = new Font("Decoration 5");
-            Font toneDarkho = new Font("Decoration 6");
+            Font decoration1 = new Font("Decoration 1");
+            Font decoration2 = new Font("Decoration 2");
+            Font decoration3 = new Font("Decoration 3");
+            Font decoration4 = new Font("Decoration 4");
+            Font decoration5 = new Font("Decoration 5");
+            Font decoration6 = new Font("Decoration 6");
 
 
-            Font toneDarka2 = new Font("Decoration 7");
-            Font toneDarkh2 = new Font("Decoration 8");
-            Font toneDarkha2 = new Font("Decoration 9");
-            Font toneDarkhe2 = new Font("Decoration 10");
-            Font toneDarkhi2 = new Font("Decoration 11");
-            Font toneDarkho2 = new Font("Decoration 12");
+            Font decoration7 = new Font("Decoration 7");
+            Font decoration8 = new Font("Decoration 8");
+            Font decoration9 = new Font("Decoration 9");
+            Font decoration10 = new Font("Decoration 10");
+            Font decoration11 = new Font("Decoration 11");
+            Font decoration12 = new Font("Decoration 12");
 
-            Font toneDarka3 = new Font("Decoration 13");
-            Font toneDarkh3 = new Font("Decoration 14");
-            Font toneDarkha3 = new Font("Decoration 15");
-            Font toneDarkhe3 = new Font("Decoration 16");
-            Font toneDarkhi3 = new Font("Decoration 17");
-            Font toneDarkho3 = new Font("Decoration 18");
-
-
-            Font toneDarka4 = new Font("Decoration 19");
-            Font toneDarkh4 = new Font("Decoration 20");
-            Font toneDarkha4 = new Font("Decoration 21");
-            Font toneDarkhe4 = new Font("Decoration 22");
-            Font toneDarkhi4 = new Font("Decoration 23");
-            Font toneDarkho4 = new Font("Decoration 24");
-
-            Font toneDarka5 = new Font("Decoration 25");
-            Font toneDarkh5 = new Font("Decoration 26");
-            Font toneDarkha5 = new Font("Decoration 27");
-            Font toneDarkhe5 = new Font("Decoration 28");
-            Font toneDarkhi5 = new Font("Decoration 29");
-            Font toneDarkho5 = new Font("Decoration 30");
+            Font decoration13 = new Font("Decoration 13");
+            Font decoration14 = new Font("Decoration 14");
+            Font decoration15 = new Font("Decoration 15");
+            Font decoration16 = new Font("Decoration 16");
+            Font decoration17 = new Font("Decoration 17");
+            Font decoration18 = new Font("Decoration 18");
 
 
-            Font toneDarka6 = new Font("Decoration 31");
-            Font toneDarkh6 = new Font("Decoration 32");
-            Font toneDarkha6 = new Font("Decoration 33");
-            Font toneDarkhe6 = new Font("Decoration 34");
-            Font toneDarkhi6 = new Font("Decoration 35");
-            Font toneDarkho6 = new Font("Decoration 36");
+            Font decoration19 = new Font("Decoration 19");
+            Font decoration20 = new Font("Decoration 20");
+            Font decoration21 = new Font("Decoration 21");
+            Font decoration22 = new Font("Decoration 22");
+            Font decoration23 = new Font("Decoration 23");
+            Font decoration24 = new Font("Decoration 24");
+
+            Font decoration25 = new Font("Decoration 25");
+            Font decoration26 = new Font("Decoration 26");
+            Font decoration27 = new Font("Decoration 27");
+            Font decoration28 = new Font("Decoration 28");
+            Font decoration29 = new Font("Decoration 29");
+            Font decoration30 = new Font("Decoration 30");
 
 
-            Font toneDarka7 = new Font("Decoration 37");
-            Font toneDarkh7 = new Font("Decoration 38");
-            Font toneDarkha7 = new Font("Decoration 39");
-            Font toneDarkhe7 = new Font("Decoration 40");
-            Font toneDarkhi7 = new Font("Decoration 41");
-            Font toneDarkho7 = new Font("Decoration 42");
+            Font decoration31 = new Font("Decoration 31");
+            Font decoration32 = new Font("Decoration 32");
+            Font decoration33 = new Font("Decoration 33");
+            Font decoration34 = new Font("Decoration 34");
+            Font decoration35 = new Font("Decoration 35");
+            Font decoration36 = new Font("Decoration 36");
 
 
-            Font toneDarka8 = new Font("Decoration 43");
-            Font toneDarkh8 = new Font("Decoration 44");
-            Font toneDarkha8 = new Font("Decoration 45");
-            Font toneDarkhe8 = new Font("Decoration 46");
-            Font toneDarkhi8 = new Font("Decoration 47");
-            Font toneDarkho8 = new Font("Decoration 48");
+            Font decoration37 = new Font("Decoration 37");
+            Font decoration38 = new Font("Decoration 38");
+            Font decoration39 = new Font("Decoration 39");
+            Font decoration40 = new Font("Decoration 40");
+            Font decoration41 = new Font("Decoration 41");
+            Font decoration42 = new Font("Decoration 42");
 
 
-            Font toneDarka9 = new Font("Decoration 49");
-            Font toneDarkh9 = new Font("Decoration 50");
-            Font toneDarkha9 = new Font("Decoration 51");
-            Font toneDarkhe9 = new Font("Decoration 52");
-            Font toneDarkhi9 = new Font("Decoration 53");
-            Font toneDarkho9 = new Font("Decoration 54");
+            Font decoration43 = new Font("Decoration 43");
+            Font decoration44 = new Font("Decoration 44");
+            Font decoration45 = new Font("Decoration 45");
+            Font decoration46 = new Font("Decoration 46");
+            Font decoration47 = new Font("Decoration 47");
+            Font decoration48 = new Font("Decoration 48");
 
 
-            Font toneDarka10 = new Font("Decoration 55");
-            Font toneDarkh10 = new Font("Decoration 56");
-            Font toneDarkha10 = new Font("Decoration 57");
-            Font toneDarkhe10 = new Font("Decoration 58");
-            Font toneDarkhi10 = new Font("Decoration 59");
-            Font toneDarkho10 = new Font("Decoration 60");
+            Font decoration49 = new Font("Decoration 49");
+            Font decoration50 = new Font("Decoration 50");
+            Font decoration51 = new Font("Decoration 51");
+            Font decoration52 = new Font("Decoration 52");
+            Font decoration53 = new Font("Decoration 53");
+            Font decoration54 = new Font("Decoration 54");
 
 
-            Font toneDarka11 = new Font("Decoration 61");
-            Font toneDarkh11 = new Font("Decoration 62");
-            Font toneDarkha11 = new Font("Decoration 63");
-            Font toneDarkhe11 = new Font("Decoration 64");
-            Font toneDarkhi11 = new Font("Decoration 65");
-            Font toneDarkho11 = new Font("Decoration 66");
-
-            Font toneDarka12 = new Font("Decoration 67");
-            Font toneDarkh12 = new Font("Decoration 68");
-            Font toneDarkha12 = new Font("Decoration 69");
-            Font toneDarkhe12 = new Font("Decoration 70");
-            Font toneDarkhi12 = new Font("Decoration 71");
-            Font toneDarkho12 = new Font("Decoration 72");
-
-            Font toneDarka13 = new Font("Decoration 73");
-            Font toneDarkh13 = new Font("Decoration 74");
-            Font toneDarkha13 = new Font("Decoration 75");
-            Font toneDarkhe13 = new Font("Decoration 76");
-            Font toneDarkhi13 = new Font("Decoration 77");
-            Font toneDarkho13 = new Font("Decoration 78");
+            Font decoration55 = new Font("Decoration 55");
+            Font decoration56 = new Font("Decoration 56");
+            Font decoration57 = new Font("Decoration 57");
+            Font decoration58 = new Font("Decoration 58");
+            Font decoration59 = new Font("Decoration 59");
+            Font decoration60 = new Font("Decoration 60");
 
 
-            Font toneDarka14 = new Font("Decoration 79");
-            Font toneDarkh14 = new Font("Decoration 80");
-            Font toneDarkha14 = new Font("Decoration 81");
-            Font toneDarkhe14 = new Font("Decoration 82");
-            Font toneDarkhi14 = new Font("Decoration 83");
-            Font toneDarkho14 = new Font("Decoration 84");
+            Font decoration61 = new Font("Decoration 61");
+            Font decoration62 = new Font("Decoration 62");
+            Font decoration63 = new Font("Decoration 63");
+            Font decoration64 = new Font("Decoration 64");
+            Font decoration65 = new Font("Decoration 65");
+            Font decoration66 = new Font("Decoration 66");
+
+            Font decoration67 = new Font("Decoration 67");
+            Font decoration68 = new Font("Decoration 68");
+            Font decoration69 = new Font("Decoration 69");
+            Font decoration70 = new Font("Decoration 70");
+            Font decoration71 = new Font("Decoration 71");
+            Font decoration72 = new Font("Decoration 72");
+
+            Font decoration73 = new Font("Decoration 73");
+            Font decoration74 = new Font("Decoration 74");
+            Font decoration75 = new Font("Decoration 75");
+            Font decoration76 = new Font("Decoration 76");
+            Font decoration77 = new Font("Decoration 77");
+            Font decoration78 = new Font("Decoration 78");
 
 
-            Font toneDarka15 = new Font("Decoration 85");
-            Font toneDarkh15 = new Font("Decoration 86");
-            Font toneDarkha15 = new Font("Decoration 87");
-            Font toneDarkhe15 = new Font("Decoration 88");
-            Font toneDarkhi15 = new Font("Decoration 89");
-            Font toneDarkho15 = new Font("Decoration 90");
+            Font decoration79 = new Font("Decoration 79");
+            Font decoration80 = new Font("Decoration 80");
+            Font decoration81 = new Font("Decoration 81");
+            Font decoration82 = new Font("Decoration 82");
+            Font decoration83 = new Font("Decoration 83");
+            Font decoration84 = new Font("Decoration 84");
 
 
-            Font toneDarka16 = new Font("Decoration 91");
-            Font toneDarkh16 = new Font("Decoration 92");
-            Font toneDarkha16 = new Font("Decoration 93");
-            Font toneDarkhe16 = new Font("Decoration 94");
-            Font toneDarkhi16 = new Font("Decoration 95");
-            Font toneDarkho16 = new Font("Decoration 96");
+            Font decoration85 = new Font("Decoration 85");
+            Font decoration86 = new Font("Decoration 86");
+            Font decoration87 = new Font("Decoration 87");
+            Font decoration88 = new Font("Decoration 88");
+            Font decoration89 = new Font("Decoration 89");
+            Font decoration90 = new Font("Decoration 90");
 
 
-            Font toneDarka17 = new Font("Decoration 97");
-            Font toneDarkh17 = new Font("Decoration 98");
-            Font toneDarkha17 = new Font("Decoration 99");
+            Font decoration91 = new Font("Decoration 91");
+            Font decoration92 = new Font("Decoration 92");
+            Font decoration93 = new Font("Decoration 93");
+            Font decoration94 = new Font("Decoration 94");
+            Font decoration95 = new Font("Decoration 95");
+            Font decoration96 = new Font("Decoration 96");
+
+
+            Font decoration97 = new Font("Decoration 97");
+            Font decoration98 = new Font("Decoration 98");
+            Font decoration99 = new Font("Decoration 99");
 
 
             // The insertion order here is the row order in the RecyclerView, since the list is
             // handed to the adapter as is.
-            decorationFonts.add(toneDarka);
-            decorationFonts.add(toneDarkh);
-            decorationFonts.add(toneDarkha);
-            decorationFonts.add(toneDarkhe);
-            decorationFonts.add(toneDarkhi);
-            decorationFonts.add(toneDarkho);
+            decorationFonts.add(decoration1);
+            decorationFonts.add(decoration2);
+            decorationFonts.add(decoration3);
+            decorationFonts.add(decoration4);
+            decorationFonts.add(decoration5);
+            decorationFonts.add(decoration6);
 
 
-            decorationFonts.add(toneDarka2);
-            decorationFonts.add(toneDarkh2);
-            decorationFonts.add(toneDarkha2);
-            decorationFonts.add(toneDarkhe2);
-            decorationFonts.add(toneDarkhi2);
-            decorationFonts.add(toneDarkho2);
+            decorationFonts.add(decoration7);
+            decorationFonts.add(decoration8);
+            decorationFonts.add(decoration9);
+            decorationFonts.add(decoration10);
+            decorationFonts.add(decoration11);
+            decorationFonts.add(decoration12);
 
 
-            decorationFonts.add(toneDarka3);
-            decorationFonts.add(toneDarkh3);
-            decorationFonts.add(toneDarkha3);
-            decorationFonts.add(toneDarkhe3);
-            decorationFonts.add(toneDarkhi3);
-            decorationFonts.add(toneDarkho3);
+            decorationFonts.add(decoration13);
+            decorationFonts.add(decoration14);
+            decorationFonts.add(decoration15);
+            decorationFonts.add(decoration16);
+            decorationFonts.add(decoration17);
+            decorationFonts.add(decoration18);
 
 
-            decorationFonts.add(toneDarka4);
-            decorationFonts.add(toneDarkh4);
-            decorationFonts.add(toneDarkha4);
-            decorationFonts.add(toneDarkhe4);
-            decorationFonts.add(toneDarkhi4);
-            decorationFonts.add(toneDarkho4);
+            decorationFonts.add(decoration19);
+            decorationFonts.add(decoration20);
+            decorationFonts.add(decoration21);
+            decorationFonts.add(decoration22);
+            decorationFonts.add(decoration23);
+            decorationFonts.add(decoration24);
 
 
-            decorationFonts.add(toneDarka5);
-            decorationFonts.add(toneDarkh5);
-            decorationFonts.add(toneDarkha5);
-            decorationFonts.add(toneDarkhe5);
-            decorationFonts.add(toneDarkhi5);
-            decorationFonts.add(toneDarkho5);
+            decorationFonts.add(decoration25);
+            decorationFonts.add(decoration26);
+            decorationFonts.add(decoration27);
+            decorationFonts.add(decoration28);
+            decorationFonts.add(decoration29);
+            decorationFonts.add(decoration30);
 
 
-            decorationFonts.add(toneDarka6);
-            decorationFonts.add(toneDarkh6);
-            decorationFonts.add(toneDarkha6);
-            decorationFonts.add(toneDarkhe6);
-            decorationFonts.add(toneDarkhi6);
-            decorationFonts.add(toneDarkho6);
+            decorationFonts.add(decoration31);
+            decorationFonts.add(decoration32);
+            decorationFonts.add(decoration33);
+            decorationFonts.add(decoration34);
+            decorationFonts.add(decoration35);
+            decorationFonts.add(decoration36);
 
 
-            decorationFonts.add(toneDarka7);
-            decorationFonts.add(toneDarkh7);
-            decorationFonts.add(toneDarkha7);
-            decorationFonts.add(toneDarkhe7);
-            decorationFonts.add(toneDarkhi7);
-            decorationFonts.add(toneDarkho7);
+            decorationFonts.add(decoration37);
+            decorationFonts.add(decoration38);
+            decorationFonts.add(decoration39);
+            decorationFonts.add(decoration40);
+            decorationFonts.add(decoration41);
+            decorationFonts.add(decoration42);
 
-            decorationFonts.add(toneDarka8);
-            decorationFonts.add(toneDarkh8);
-            decorationFonts.add(toneDarkha8);
-            decorationFonts.add(toneDarkhe8);
-            decorationFonts.add(toneDarkhi8);
-            decorationFonts.add(toneDarkho8);
-
-
-            decorationFonts.add(toneDarka9);
-            decorationFonts.add(toneDarkh9);
-            decorationFonts.add(toneDarkha9);
-            decorationFonts.add(toneDarkhe9);
-            decorationFonts.add(toneDarkhi9);
-            decorationFonts.add(toneDarkho9);
+            decorationFonts.add(decoration43);
+            decorationFonts.add(decoration44);
+            decorationFonts.add(decoration45);
+            decorationFonts.add(decoration46);
+            decorationFonts.add(decoration47);
+            decorationFonts.add(decoration48);
 
 
-            decorationFonts.add(toneDarka10);
-            decorationFonts.add(toneDarkh10);
-            decorationFonts.add(toneDarkha10);
-            decorationFonts.add(toneDarkhe10);
-            decorationFonts.add(toneDarkhi10);
-            decorationFonts.add(toneDarkho10);
+            decorationFonts.add(decoration49);
+            decorationFonts.add(decoration50);
+            decorationFonts.add(decoration51);
+            decorationFonts.add(decoration52);
+            decorationFonts.add(decoration53);
+            decorationFonts.add(decoration54);
 
 
-            decorationFonts.add(toneDarka11);
-            decorationFonts.add(toneDarkh11);
-            decorationFonts.add(toneDarkha11);
-            decorationFonts.add(toneDarkhe11);
-            decorationFonts.add(toneDarkhi11);
-            decorationFonts.add(toneDarkho11);
-
-            decorationFonts.add(toneDarka12);
-            decorationFonts.add(toneDarkh12);
-            decorationFonts.add(toneDarkha12);
-            decorationFonts.add(toneDarkhe12);
-            decorationFonts.add(toneDarkhi12);
-            decorationFonts.add(toneDarkho12);
+            decorationFonts.add(decoration55);
+            decorationFonts.add(decoration56);
+            decorationFonts.add(decoration57);
+            decorationFonts.add(decoration58);
+            decorationFonts.add(decoration59);
+            decorationFonts.add(decoration60);
 
 
-            decorationFonts.add(toneDarka13);
-            decorationFonts.add(toneDarkh13);
-            decorationFonts.add(toneDarkha13);
-            decorationFonts.add(toneDarkhe13);
-            decorationFonts.add(toneDarkhi13);
-            decorationFonts.add(toneDarkho13);
+            decorationFonts.add(decoration61);
+            decorationFonts.add(decoration62);
+            decorationFonts.add(decoration63);
+            decorationFonts.add(decoration64);
+            decorationFonts.add(decoration65);
+            decorationFonts.add(decoration66);
+
+            decorationFonts.add(decoration67);
+            decorationFonts.add(decoration68);
+            decorationFonts.add(decoration69);
+            decorationFonts.add(decoration70);
+            decorationFonts.add(decoration71);
+            decorationFonts.add(decoration72);
 
 
-            decorationFonts.add(toneDarka14);
-            decorationFonts.add(toneDarkh14);
-            decorationFonts.add(toneDarkha14);
-            decorationFonts.add(toneDarkhe14);
-            decorationFonts.add(toneDarkhi14);
-            decorationFonts.add(toneDarkho14);
+            decorationFonts.add(decoration73);
+            decorationFonts.add(decoration74);
+            decorationFonts.add(decoration75);
+            decorationFonts.add(decoration76);
+            decorationFonts.add(decoration77);
+            decorationFonts.add(decoration78);
 
 
-            decorationFonts.add(toneDarka15);
-            decorationFonts.add(toneDarkh15);
-            decorationFonts.add(toneDarkha15);
-            decorationFonts.add(toneDarkhe15);
-            decorationFonts.add(toneDarkhi15);
-            decorationFonts.add(toneDarkho15);
+            decorationFonts.add(decoration79);
+            decorationFonts.add(decoration80);
+            decorationFonts.add(decoration81);
+            decorationFonts.add(decoration82);
+            decorationFonts.add(decoration83);
+            decorationFonts.add(decoration84);
 
 
-            decorationFonts.add(toneDarka16);
-            decorationFonts.add(toneDarkh16);
-            decorationFonts.add(toneDarkha16);
-            decorationFonts.add(toneDarkhe16);
-            decorationFonts.add(toneDarkhi16);
-            decorationFonts.add(toneDarkho16);
+            decorationFonts.add(decoration85);
+            decorationFonts.add(decoration86);
+            decorationFonts.add(decoration87);
+            decorationFonts.add(decoration88);
+            decorationFonts.add(decoration89);
+            decorationFonts.add(decoration90);
 
 
-            decorationFonts.add(toneDarka17);
-            decorationFonts.add(toneDarkh17);
-            decorationFonts.add(toneDarkha17);
+            decorationFonts.add(decoration91);
+            decorationFonts.add(decoration92);
+            decorationFonts.add(decoration93);
+            decorationFonts.add(decoration94);
+            decorationFonts.add(decoration95);
+            decorationFonts.add(decoration96);
+
+
+            decorationFonts.add(decoration97);
+            decorationFonts.add(decoration98);
+            decorationFonts.add(decoration99);
 
         } else {
             // Clearing first keeps a rebuild from appending a second copy and doubling the list to
             // 198 rows.
             decorationFonts.clear();
-            Font toneDarka = new Font("Decoration 1");
-            Font toneDarkh = new Font("Decoration 2");
-            Font toneDarkha = new Font("Decoration 3");
-            Font toneDarkhe = new Font("Decoration 4");
-            Font toneDarkhi = new Font("Decoration 5");
-            Font toneDarkho = new Font("Decoration 6");
+            Font decoration1 = new Font("Decoration 1");
+            Font decoration2 = new Font("Decoration 2");
+            Font decoration3 = new Font("Decoration 3");
+            Font decoration4 = new Font("Decoration 4");
+            Font decoration5 = new Font("Decoration 5");
+            Font decoration6 = new Font("Decoration 6");
 
 
-            Font toneDarka2 = new Font("Decoration 7");
-            Font toneDarkh2 = new Font("Decoration 8");
-            Font toneDarkha2 = new Font("Decoration 9");
-            Font toneDarkhe2 = new Font("Decoration 10");
-            Font toneDarkhi2 = new Font("Decoration 11");
-            Font toneDarkho2 = new Font("Decoration 12");
+            Font decoration7 = new Font("Decoration 7");
+            Font decoration8 = new Font("Decoration 8");
+            Font decoration9 = new Font("Decoration 9");
+            Font decoration10 = new Font("Decoration 10");
+            Font decoration11 = new Font("Decoration 11");
+            Font decoration12 = new Font("Decoration 12");
 
-            Font toneDarka3 = new Font("Decoration 13");
-            Font toneDarkh3 = new Font("Decoration 14");
-            Font toneDarkha3 = new Font("Decoration 15");
-            Font toneDarkhe3 = new Font("Decoration 16");
-            Font toneDarkhi3 = new Font("Decoration 17");
-            Font toneDarkho3 = new Font("Decoration 18");
-
-
-            Font toneDarka4 = new Font("Decoration 19");
-            Font toneDarkh4 = new Font("Decoration 20");
-            Font toneDarkha4 = new Font("Decoration 21");
-            Font toneDarkhe4 = new Font("Decoration 22");
-            Font toneDarkhi4 = new Font("Decoration 23");
-            Font toneDarkho4 = new Font("Decoration 24");
-
-            Font toneDarka5 = new Font("Decoration 25");
-            Font toneDarkh5 = new Font("Decoration 26");
-            Font toneDarkha5 = new Font("Decoration 27");
-            Font toneDarkhe5 = new Font("Decoration 28");
-            Font toneDarkhi5 = new Font("Decoration 29");
-            Font toneDarkho5 = new Font("Decoration 30");
+            Font decoration13 = new Font("Decoration 13");
+            Font decoration14 = new Font("Decoration 14");
+            Font decoration15 = new Font("Decoration 15");
+            Font decoration16 = new Font("Decoration 16");
+            Font decoration17 = new Font("Decoration 17");
+            Font decoration18 = new Font("Decoration 18");
 
 
-            Font toneDarka6 = new Font("Decoration 31");
-            Font toneDarkh6 = new Font("Decoration 32");
-            Font toneDarkha6 = new Font("Decoration 33");
-            Font toneDarkhe6 = new Font("Decoration 34");
-            Font toneDarkhi6 = new Font("Decoration 35");
-            Font toneDarkho6 = new Font("Decoration 36");
+            Font decoration19 = new Font("Decoration 19");
+            Font decoration20 = new Font("Decoration 20");
+            Font decoration21 = new Font("Decoration 21");
+            Font decoration22 = new Font("Decoration 22");
+            Font decoration23 = new Font("Decoration 23");
+            Font decoration24 = new Font("Decoration 24");
+
+            Font decoration25 = new Font("Decoration 25");
+            Font decoration26 = new Font("Decoration 26");
+            Font decoration27 = new Font("Decoration 27");
+            Font decoration28 = new Font("Decoration 28");
+            Font decoration29 = new Font("Decoration 29");
+            Font decoration30 = new Font("Decoration 30");
 
 
-            Font toneDarka7 = new Font("Decoration 37");
-            Font toneDarkh7 = new Font("Decoration 38");
-            Font toneDarkha7 = new Font("Decoration 39");
-            Font toneDarkhe7 = new Font("Decoration 40");
-            Font toneDarkhi7 = new Font("Decoration 41");
-            Font toneDarkho7 = new Font("Decoration 42");
+            Font decoration31 = new Font("Decoration 31");
+            Font decoration32 = new Font("Decoration 32");
+            Font decoration33 = new Font("Decoration 33");
+            Font decoration34 = new Font("Decoration 34");
+            Font decoration35 = new Font("Decoration 35");
+            Font decoration36 = new Font("Decoration 36");
 
 
-            Font toneDarka8 = new Font("Decoration 43");
-            Font toneDarkh8 = new Font("Decoration 44");
-            Font toneDarkha8 = new Font("Decoration 45");
-            Font toneDarkhe8 = new Font("Decoration 46");
-            Font toneDarkhi8 = new Font("Decoration 47");
-            Font toneDarkho8 = new Font("Decoration 48");
+            Font decoration37 = new Font("Decoration 37");
+            Font decoration38 = new Font("Decoration 38");
+            Font decoration39 = new Font("Decoration 39");
+            Font decoration40 = new Font("Decoration 40");
+            Font decoration41 = new Font("Decoration 41");
+            Font decoration42 = new Font("Decoration 42");
 
 
-            Font toneDarka9 = new Font("Decoration 49");
-            Font toneDarkh9 = new Font("Decoration 50");
-            Font toneDarkha9 = new Font("Decoration 51");
-            Font toneDarkhe9 = new Font("Decoration 52");
-            Font toneDarkhi9 = new Font("Decoration 53");
-            Font toneDarkho9 = new Font("Decoration 54");
+            Font decoration43 = new Font("Decoration 43");
+            Font decoration44 = new Font("Decoration 44");
+            Font decoration45 = new Font("Decoration 45");
+            Font decoration46 = new Font("Decoration 46");
+            Font decoration47 = new Font("Decoration 47");
+            Font decoration48 = new Font("Decoration 48");
 
 
-            Font toneDarka10 = new Font("Decoration 55");
-            Font toneDarkh10 = new Font("Decoration 56");
-            Font toneDarkha10 = new Font("Decoration 57");
-            Font toneDarkhe10 = new Font("Decoration 58");
-            Font toneDarkhi10 = new Font("Decoration 59");
-            Font toneDarkho10 = new Font("Decoration 60");
+            Font decoration49 = new Font("Decoration 49");
+            Font decoration50 = new Font("Decoration 50");
+            Font decoration51 = new Font("Decoration 51");
+            Font decoration52 = new Font("Decoration 52");
+            Font decoration53 = new Font("Decoration 53");
+            Font decoration54 = new Font("Decoration 54");
 
 
-            Font toneDarka11 = new Font("Decoration 61");
-            Font toneDarkh11 = new Font("Decoration 62");
-            Font toneDarkha11 = new Font("Decoration 63");
-            Font toneDarkhe11 = new Font("Decoration 64");
-            Font toneDarkhi11 = new Font("Decoration 65");
-            Font toneDarkho11 = new Font("Decoration 66");
-
-            Font toneDarka12 = new Font("Decoration 67");
-            Font toneDarkh12 = new Font("Decoration 68");
-            Font toneDarkha12 = new Font("Decoration 69");
-            Font toneDarkhe12 = new Font("Decoration 70");
-            Font toneDarkhi12 = new Font("Decoration 71");
-            Font toneDarkho12 = new Font("Decoration 72");
-
-            Font toneDarka13 = new Font("Decoration 73");
-            Font toneDarkh13 = new Font("Decoration 74");
-            Font toneDarkha13 = new Font("Decoration 75");
-            Font toneDarkhe13 = new Font("Decoration 76");
-            Font toneDarkhi13 = new Font("Decoration 77");
-            Font toneDarkho13 = new Font("Decoration 78");
+            Font decoration55 = new Font("Decoration 55");
+            Font decoration56 = new Font("Decoration 56");
+            Font decoration57 = new Font("Decoration 57");
+            Font decoration58 = new Font("Decoration 58");
+            Font decoration59 = new Font("Decoration 59");
+            Font decoration60 = new Font("Decoration 60");
 
 
-            Font toneDarka14 = new Font("Decoration 79");
-            Font toneDarkh14 = new Font("Decoration 80");
-            Font toneDarkha14 = new Font("Decoration 81");
-            Font toneDarkhe14 = new Font("Decoration 82");
-            Font toneDarkhi14 = new Font("Decoration 83");
-            Font toneDarkho14 = new Font("Decoration 84");
+            Font decoration61 = new Font("Decoration 61");
+            Font decoration62 = new Font("Decoration 62");
+            Font decoration63 = new Font("Decoration 63");
+            Font decoration64 = new Font("Decoration 64");
+            Font decoration65 = new Font("Decoration 65");
+            Font decoration66 = new Font("Decoration 66");
+
+            Font decoration67 = new Font("Decoration 67");
+            Font decoration68 = new Font("Decoration 68");
+            Font decoration69 = new Font("Decoration 69");
+            Font decoration70 = new Font("Decoration 70");
+            Font decoration71 = new Font("Decoration 71");
+            Font decoration72 = new Font("Decoration 72");
+
+            Font decoration73 = new Font("Decoration 73");
+            Font decoration74 = new Font("Decoration 74");
+            Font decoration75 = new Font("Decoration 75");
+            Font decoration76 = new Font("Decoration 76");
+            Font decoration77 = new Font("Decoration 77");
+            Font decoration78 = new Font("Decoration 78");
 
 
-            Font toneDarka15 = new Font("Decoration 85");
-            Font toneDarkh15 = new Font("Decoration 86");
-            Font toneDarkha15 = new Font("Decoration 87");
-            Font toneDarkhe15 = new Font("Decoration 88");
-            Font toneDarkhi15 = new Font("Decoration 89");
-            Font toneDarkho15 = new Font("Decoration 90");
+            Font decoration79 = new Font("Decoration 79");
+            Font decoration80 = new Font("Decoration 80");
+            Font decoration81 = new Font("Decoration 81");
+            Font decoration82 = new Font("Decoration 82");
+            Font decoration83 = new Font("Decoration 83");
+            Font decoration84 = new Font("Decoration 84");
 
 
-            Font toneDarka16 = new Font("Decoration 91");
-            Font toneDarkh16 = new Font("Decoration 92");
-            Font toneDarkha16 = new Font("Decoration 93");
-            Font toneDarkhe16 = new Font("Decoration 94");
-            Font toneDarkhi16 = new Font("Decoration 95");
-            Font toneDarkho16 = new Font("Decoration 96");
+            Font decoration85 = new Font("Decoration 85");
+            Font decoration86 = new Font("Decoration 86");
+            Font decoration87 = new Font("Decoration 87");
+            Font decoration88 = new Font("Decoration 88");
+            Font decoration89 = new Font("Decoration 89");
+            Font decoration90 = new Font("Decoration 90");
 
 
-            Font toneDarka17 = new Font("Decoration 97");
-            Font toneDarkh17 = new Font("Decoration 98");
-            Font toneDarkha17 = new Font("Decoration 99");
+            Font decoration91 = new Font("Decoration 91");
+            Font decoration92 = new Font("Decoration 92");
+            Font decoration93 = new Font("Decoration 93");
+            Font decoration94 = new Font("Decoration 94");
+            Font decoration95 = new Font("Decoration 95");
+            Font decoration96 = new Font("Decoration 96");
 
 
-            decorationFonts.add(toneDarka);
-            decorationFonts.add(toneDarkh);
-            decorationFonts.add(toneDarkha);
-            decorationFonts.add(toneDarkhe);
-            decorationFonts.add(toneDarkhi);
-            decorationFonts.add(toneDarkho);
+            Font decoration97 = new Font("Decoration 97");
+            Font decoration98 = new Font("Decoration 98");
+            Font decoration99 = new Font("Decoration 99");
 
 
-            decorationFonts.add(toneDarka2);
-            decorationFonts.add(toneDarkh2);
-            decorationFonts.add(toneDarkha2);
-            decorationFonts.add(toneDarkhe2);
-            decorationFonts.add(toneDarkhi2);
-            decorationFonts.add(toneDarkho2);
+            decorationFonts.add(decoration1);
+            decorationFonts.add(decoration2);
+            decorationFonts.add(decoration3);
+            decorationFonts.add(decoration4);
+            decorationFonts.add(decoration5);
+            decorationFonts.add(decoration6);
 
 
-            decorationFonts.add(toneDarka3);
-            decorationFonts.add(toneDarkh3);
-            decorationFonts.add(toneDarkha3);
-            decorationFonts.add(toneDarkhe3);
-            decorationFonts.add(toneDarkhi3);
-            decorationFonts.add(toneDarkho3);
+            decorationFonts.add(decoration7);
+            decorationFonts.add(decoration8);
+            decorationFonts.add(decoration9);
+            decorationFonts.add(decoration10);
+            decorationFonts.add(decoration11);
+            decorationFonts.add(decoration12);
 
 
-            decorationFonts.add(toneDarka4);
-            decorationFonts.add(toneDarkh4);
-            decorationFonts.add(toneDarkha4);
-            decorationFonts.add(toneDarkhe4);
-            decorationFonts.add(toneDarkhi4);
-            decorationFonts.add(toneDarkho4);
+            decorationFonts.add(decoration13);
+            decorationFonts.add(decoration14);
+            decorationFonts.add(decoration15);
+            decorationFonts.add(decoration16);
+            decorationFonts.add(decoration17);
+            decorationFonts.add(decoration18);
 
 
-            decorationFonts.add(toneDarka5);
-            decorationFonts.add(toneDarkh5);
-            decorationFonts.add(toneDarkha5);
-            decorationFonts.add(toneDarkhe5);
-            decorationFonts.add(toneDarkhi5);
-            decorationFonts.add(toneDarkho5);
+            decorationFonts.add(decoration19);
+            decorationFonts.add(decoration20);
+            decorationFonts.add(decoration21);
+            decorationFonts.add(decoration22);
+            decorationFonts.add(decoration23);
+            decorationFonts.add(decoration24);
 
 
-            decorationFonts.add(toneDarka6);
-            decorationFonts.add(toneDarkh6);
-            decorationFonts.add(toneDarkha6);
-            decorationFonts.add(toneDarkhe6);
-            decorationFonts.add(toneDarkhi6);
-            decorationFonts.add(toneDarkho6);
+            decorationFonts.add(decoration25);
+            decorationFonts.add(decoration26);
+            decorationFonts.add(decoration27);
+            decorationFonts.add(decoration28);
+            decorationFonts.add(decoration29);
+            decorationFonts.add(decoration30);
 
 
-            decorationFonts.add(toneDarka7);
-            decorationFonts.add(toneDarkh7);
-            decorationFonts.add(toneDarkha7);
-            decorationFonts.add(toneDarkhe7);
-            decorationFonts.add(toneDarkhi7);
-            decorationFonts.add(toneDarkho7);
-
-            decorationFonts.add(toneDarka8);
-            decorationFonts.add(toneDarkh8);
-            decorationFonts.add(toneDarkha8);
-            decorationFonts.add(toneDarkhe8);
-            decorationFonts.add(toneDarkhi8);
-            decorationFonts.add(toneDarkho8);
+            decorationFonts.add(decoration31);
+            decorationFonts.add(decoration32);
+            decorationFonts.add(decoration33);
+            decorationFonts.add(decoration34);
+            decorationFonts.add(decoration35);
+            decorationFonts.add(decoration36);
 
 
-            decorationFonts.add(toneDarka9);
-            decorationFonts.add(toneDarkh9);
-            decorationFonts.add(toneDarkha9);
-            decorationFonts.add(toneDarkhe9);
-            decorationFonts.add(toneDarkhi9);
-            decorationFonts.add(toneDarkho9);
+            decorationFonts.add(decoration37);
+            decorationFonts.add(decoration38);
+            decorationFonts.add(decoration39);
+            decorationFonts.add(decoration40);
+            decorationFonts.add(decoration41);
+            decorationFonts.add(decoration42);
+
+            decorationFonts.add(decoration43);
+            decorationFonts.add(decoration44);
+            decorationFonts.add(decoration45);
+            decorationFonts.add(decoration46);
+            decorationFonts.add(decoration47);
+            decorationFonts.add(decoration48);
 
 
-            decorationFonts.add(toneDarka10);
-            decorationFonts.add(toneDarkh10);
-            decorationFonts.add(toneDarkha10);
-            decorationFonts.add(toneDarkhe10);
-            decorationFonts.add(toneDarkhi10);
-            decorationFonts.add(toneDarkho10);
+            decorationFonts.add(decoration49);
+            decorationFonts.add(decoration50);
+            decorationFonts.add(decoration51);
+            decorationFonts.add(decoration52);
+            decorationFonts.add(decoration53);
+            decorationFonts.add(decoration54);
 
 
-            decorationFonts.add(toneDarka11);
-            decorationFonts.add(toneDarkh11);
-            decorationFonts.add(toneDarkha11);
-            decorationFonts.add(toneDarkhe11);
-            decorationFonts.add(toneDarkhi11);
-            decorationFonts.add(toneDarkho11);
-
-            decorationFonts.add(toneDarka12);
-            decorationFonts.add(toneDarkh12);
-            decorationFonts.add(toneDarkha12);
-            decorationFonts.add(toneDarkhe12);
-            decorationFonts.add(toneDarkhi12);
-            decorationFonts.add(toneDarkho12);
+            decorationFonts.add(decoration55);
+            decorationFonts.add(decoration56);
+            decorationFonts.add(decoration57);
+            decorationFonts.add(decoration58);
+            decorationFonts.add(decoration59);
+            decorationFonts.add(decoration60);
 
 
-            decorationFonts.add(toneDarka13);
-            decorationFonts.add(toneDarkh13);
-            decorationFonts.add(toneDarkha13);
-            decorationFonts.add(toneDarkhe13);
-            decorationFonts.add(toneDarkhi13);
-            decorationFonts.add(toneDarkho13);
+            decorationFonts.add(decoration61);
+            decorationFonts.add(decoration62);
+            decorationFonts.add(decoration63);
+            decorationFonts.add(decoration64);
+            decorationFonts.add(decoration65);
+            decorationFonts.add(decoration66);
+
+            decorationFonts.add(decoration67);
+            decorationFonts.add(decoration68);
+            decorationFonts.add(decoration69);
+            decorationFonts.add(decoration70);
+            decorationFonts.add(decoration71);
+            decorationFonts.add(decoration72);
 
 
-            decorationFonts.add(toneDarka14);
-            decorationFonts.add(toneDarkh14);
-            decorationFonts.add(toneDarkha14);
-            decorationFonts.add(toneDarkhe14);
-            decorationFonts.add(toneDarkhi14);
-            decorationFonts.add(toneDarkho14);
+            decorationFonts.add(decoration73);
+            decorationFonts.add(decoration74);
+            decorationFonts.add(decoration75);
+            decorationFonts.add(decoration76);
+            decorationFonts.add(decoration77);
+            decorationFonts.add(decoration78);
 
 
-            decorationFonts.add(toneDarka15);
-            decorationFonts.add(toneDarkh15);
-            decorationFonts.add(toneDarkha15);
-            decorationFonts.add(toneDarkhe15);
-            decorationFonts.add(toneDarkhi15);
-            decorationFonts.add(toneDarkho15);
+            decorationFonts.add(decoration79);
+            decorationFonts.add(decoration80);
+            decorationFonts.add(decoration81);
+            decorationFonts.add(decoration82);
+            decorationFonts.add(decoration83);
+            decorationFonts.add(decoration84);
 
 
-            decorationFonts.add(toneDarka16);
-            decorationFonts.add(toneDarkh16);
-            decorationFonts.add(toneDarkha16);
-            decorationFonts.add(toneDarkhe16);
-            decorationFonts.add(toneDarkhi16);
-            decorationFonts.add(toneDarkho16);
+            decorationFonts.add(decoration85);
+            decorationFonts.add(decoration86);
+            decorationFonts.add(decoration87);
+            decorationFonts.add(decoration88);
+            decorationFonts.add(decoration89);
+            decorationFonts.add(decoration90);
 
 
-            decorationFonts.add(toneDarka17);
-            decorationFonts.add(toneDarkh17);
-            decorationFonts.add(toneDarkha17);
+            decorationFonts.add(decoration91);
+            decorationFonts.add(decoration92);
+            decorationFonts.add(decoration93);
+            decorationFonts.add(decoration94);
+            decorationFonts.add(decoration95);
+            decorationFonts.add(decoration96);
+
+
+            decorationFonts.add(decoration97);
+            decorationFonts.add(decoration98);
+            decorationFonts.add(decoration99);
 
         }
         fontsRV = findViewById(R.id.recycle_view_DF);
@@ -729,7 +729,7 @@ public class CustomeThemesActivity extends AppCompatActivity {
      * service is unavailable, it does nothing.
      */
     public void hideKeyboard(View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(CustomeThemesActivity.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
